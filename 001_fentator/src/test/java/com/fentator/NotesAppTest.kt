@@ -55,6 +55,13 @@ class NotesAppTest {
         rule.waitForIdle()
     }
 
+    private fun openStoredDraftAndRetitle(title: String) {
+        store("Draft", 1, blue)
+        startPastSplash()
+        rule.onNodeWithText("Draft").performClick()
+        rule.onNodeWithText("Draft").performTextReplacement(title)
+    }
+
     private fun titlesOnScreen(vararg titles: String) =
         titles.sortedBy { rule.onNodeWithText(it).fetchSemanticsNode().positionInRoot.y }
 
@@ -129,10 +136,7 @@ class NotesAppTest {
 
     @Test
     fun editChangesTitleAndColourOfTheSameNote() {
-        store("Draft", 1, blue)
-        startPastSplash()
-        rule.onNodeWithText("Draft").performClick()
-        rule.onNodeWithText("Draft").performTextReplacement("Final")
+        openStoredDraftAndRetitle("Final")
         rule.onAllNodes(hasClickAction())[1].performClick()
         rule.onNodeWithText("Save").performClick()
         val orange = Note.noteColors[0].toArgb()
@@ -142,10 +146,7 @@ class NotesAppTest {
 
     @Test
     fun backWithoutSavingKeepsNote() {
-        store("Draft", 1, blue)
-        startPastSplash()
-        rule.onNodeWithText("Draft").performClick()
-        rule.onNodeWithText("Draft").performTextReplacement("Changed")
+        openStoredDraftAndRetitle("Changed")
         rule.onNodeWithContentDescription("Back").performClick()
         rule.onNodeWithText("Draft").assertExists()
         assertEquals(listOf("Draft"), repository().getNotes().map { it.title })
