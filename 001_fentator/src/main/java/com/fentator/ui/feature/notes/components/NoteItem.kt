@@ -13,7 +13,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.rounded.Edit
+import androidx.compose.material.icons.rounded.Delete
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,7 +24,7 @@ import com.fentator.model.Note
 
 internal val CUSTOM_BUTTON: @Composable () -> Unit = {
     Icon(
-        imageVector = Icons.Rounded.Edit,
+        imageVector = Icons.Rounded.Delete,
         contentDescription = "Delete note",
         modifier = Modifier.size(18.dp),
         tint = MaterialTheme.colors.onSecondary,
